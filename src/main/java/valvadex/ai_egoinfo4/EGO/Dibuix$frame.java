@@ -356,39 +356,39 @@ public class Dibuix$frame extends ModuleBody
     case 35: 
       // Selectors 35 and 36 share one matcher entry but run different lambdas. Keep both cases if
       // either one changes.
-      return Dibuix.lambda16();
+      return Dibuix.tableArrangement1PropsDeferred();
     case 36: 
-      return Dibuix.lambda17();
+      return Dibuix.blackProps();
     case 18: 
-      return Dibuix.lambda4();
+      return Dibuix.formProps();
     // Runs the form's $define on the instance, not a static lambda, and returns no value.
     case 16: 
       this.$main.$define();
       return Values.empty;
     case 26: 
-      return Dibuix.lambda10();
+      return Dibuix.reiniciaPropsDeferred();
     case 42: 
-      return Dibuix.lambda21();
+      return Dibuix.redProps();
     case 58: 
-      return Dibuix.lambda32();
+      return Dibuix.purplePropsDeferred();
     case 60: 
-      return Dibuix.lambda33();
+      return Dibuix.button1Props();
     case 48: 
-      return Dibuix.lambda25();
+      return Dibuix.yellowProps();
     case 29: 
-      return Dibuix.lambda12();
+      return Dibuix.mesGranPropsDeferred();
     case 24: 
-      return Dibuix.lambda8();
+      return Dibuix.tableArrangement2PropsDeferred();
     case 28: 
-      return Dibuix.lambda11();
+      return Dibuix.mesGranProps();
     case 34: 
-      return Dibuix.lambda15();
+      return Dibuix.tableArrangement1Props();
     case 54: 
-      return Dibuix.lambda29();
+      return Dibuix.blueProps();
     case 46: 
-      return Dibuix.lambda24();
+      return Dibuix.orangePropsDeferred();
     case 20: 
-      return Dibuix.lambda6();
+      return Dibuix.canvas1PropsDeferred();
     case 56: 
       return this.$main.Blue$Click();
     case 53: 
@@ -408,21 +408,21 @@ public class Dibuix$frame extends ModuleBody
     case 30: 
       return this.$main.Mes_gran$Click();
     case 61: 
-      return Dibuix.lambda34();
+      return Dibuix.button1PropsDeferred();
     case 57: 
-      return Dibuix.lambda31();
+      return Dibuix.purpleProps();
     case 52: 
-      return Dibuix.lambda28();
+      return Dibuix.greenPropsDeferred();
     case 49: 
-      return Dibuix.lambda26();
+      return Dibuix.yellowPropsDeferred();
     case 45: 
-      return Dibuix.lambda23();
+      return Dibuix.orangeProps();
     case 40: 
-      return Dibuix.lambda20();
+      return Dibuix.whitePropsDeferred();
     case 37: 
-      return Dibuix.lambda18();
+      return Dibuix.blackPropsDeferred();
     case 32: 
-      return Dibuix.lambda14();
+      return Dibuix.mesPetitPropsDeferred();
     case 62: 
       return this.$main.Button1$Click();
     case 59: 
@@ -430,23 +430,23 @@ public class Dibuix$frame extends ModuleBody
     case 27: 
       return this.$main.Reinicia$Click();
     case 55: 
-      return Dibuix.lambda30();
+      return Dibuix.bluePropsDeferred();
     case 51: 
-      return Dibuix.lambda27();
+      return Dibuix.greenProps();
     case 31: 
-      return Dibuix.lambda13();
+      return Dibuix.mesPetitProps();
     case 43: 
-      return Dibuix.lambda22();
+      return Dibuix.redPropsDeferred();
     case 39: 
-      return Dibuix.lambda19();
+      return Dibuix.whiteProps();
     case 17: 
-      return Dibuix.lambda3();
+      return Dibuix.gMidaInit();
     case 23: 
-      return Dibuix.lambda7();
+      return Dibuix.tableArrangement2Props();
     case 25: 
-      return Dibuix.lambda9();
+      return Dibuix.reiniciaProps();
     case 15: 
-      return Dibuix.lambda2();
+      return Dibuix.nullValue();
     }
   }
   
