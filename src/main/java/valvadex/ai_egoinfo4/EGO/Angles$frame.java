@@ -97,13 +97,6 @@ public class Angles$frame extends ModuleBody
       context.pc = 1;
       return 0;
     case 3: 
-      if (!(value instanceof Symbol)) {
-        return -786431;
-      }
-      context.value1 = value;
-      context.proc = method;
-      context.pc = 1;
-      return 0;
     case 5: 
       if (!(value instanceof Symbol)) {
         return -786431;
@@ -114,15 +107,7 @@ public class Angles$frame extends ModuleBody
       return 0;
     // These selectors accept an argument of any type, so matching always succeeds.
     case 1: 
-      context.value1 = value;
-      context.proc = method;
-      context.pc = 1;
-      return 0;
     case 10: 
-      context.value1 = value;
-      context.proc = method;
-      context.pc = 1;
-      return 0;
     case 11: 
       context.value1 = value;
       context.proc = method;
@@ -200,23 +185,7 @@ public class Angles$frame extends ModuleBody
       return super.match2(method, value1, value2, context);
     // Only the first argument is checked for these selectors. The second may be any object.
     case 2: 
-      if (!(value1 instanceof Symbol)) {
-        return -786431;
-      }
-      context.value1 = value1;
-      context.value2 = value2;
-      context.proc = method;
-      context.pc = 2;
-      return 0;
     case 3: 
-      if (!(value1 instanceof Symbol)) {
-        return -786431;
-      }
-      context.value1 = value1;
-      context.value2 = value2;
-      context.proc = method;
-      context.pc = 2;
-      return 0;
     case 6: 
       if (!(value1 instanceof Symbol)) {
         return -786431;
@@ -227,17 +196,7 @@ public class Angles$frame extends ModuleBody
       context.pc = 2;
       return 0;
     case 7: 
-      context.value1 = value1;
-      context.value2 = value2;
-      context.proc = method;
-      context.pc = 2;
-      return 0;
     case 9: 
-      context.value1 = value1;
-      context.value2 = value2;
-      context.proc = method;
-      context.pc = 2;
-      return 0;
     case 14: 
       context.value1 = value1;
       context.value2 = value2;

@@ -83,8 +83,9 @@ public class DibuixTest {
         }
         View reinicia = dibuix.Reinicia.getView();
         assertEquals(0xFF888888, pixelAt(reinicia, reinicia.getWidth() / 2, reinicia.getHeight() / 2));
-        assertEquals(20f, ((TextView) dibuix.Mes_gran.getView()).getTextSize(), 0.01f);
-        assertEquals("-", ((TextView) dibuix.Mes_petit.getView()).getText().toString());
+        TextView plus = (TextView) dibuix.Mes_gran.getView();
+        TextView minus = (TextView) dibuix.Mes_petit.getView();
+        assertEquals("+ 20.0 - 20.0", plus.getText() + " " + plus.getTextSize() + " " + minus.getText() + " " + minus.getTextSize());
         assertEquals("PINK", ((TextView) dibuix.Purple.getView()).getText().toString());
         assertEquals("DIBUIX", dibuix.getTitle().toString());
         assertFalse(dibuix.getActionBar().isShowing());
