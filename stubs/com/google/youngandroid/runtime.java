@@ -76,11 +76,11 @@ public class runtime extends ModuleBody {
 
     public static Object callComponentMethod(Object component, Object method, Object args, Object argTypes) throws Throwable {
         Object target = component instanceof Symbol ? environment("form$Mnenvironment").get((Symbol) component) : component;
-        return ((Procedure) GetNamedPart.getNamedPart.apply2(target, method)).applyN(coerce(args, argTypes, component + "." + method));
+        return ((Procedure) GetNamedPart.getNamedPart.apply2(target, method)).applyN(coerceArgs(args, argTypes, component + "." + method));
     }
 
     public static Object callYailPrimitive(Object procedure, Object args, Object argTypes, Object name) throws Throwable {
-        return ((Procedure) procedure).applyN(coerce(args, argTypes, name));
+        return ((Procedure) procedure).applyN(coerceArgs(args, argTypes, name));
     }
 
     public static Object lookupGlobalVarInCurrentFormEnvironment(Symbol name, Object defaultValue) throws Throwable {
@@ -121,7 +121,7 @@ public class runtime extends ModuleBody {
     }
 
     /** The arguments coerced to their types, or a runtime error naming the operation. */
-    private static Object[] coerce(Object args, Object argTypes, Object operation) {
+    private static Object[] coerceArgs(Object args, Object argTypes, Object operation) {
         Object[] values = ((LList) args).toArray();
         Object types = argTypes;
         for (int i = 0; i < values.length; i++, types = ((Pair) types).getCdr()) {
