@@ -9,15 +9,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.io.FileOutputStream;
 import java.io.OutputStream;
 
 /**
  * The launcher in the README, not a test: starts the screen named by -Dscreen (Angles by default)
- * as Android does, and saves what its window shows to target/<screen>.png.
+ * as Android does on a phone-sized screen, and saves what its window shows to target/<screen>.png.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp")
 public class ShowScreen {
     @Test
     public void show() throws Exception {
