@@ -339,7 +339,7 @@ public class Dibuix extends Form implements Runnable {
             greenSymbol = (SimpleSymbol) new SimpleSymbol("Green").readResolve();
             greenType = new FString("com.google.appinventor.components.runtime.Button");
             yellowClickSymbol = (SimpleSymbol) new SimpleSymbol("Yellow$Click").readResolve();
-            yellowPaint = IntNum.make(-14336);
+            yellowPaint = IntNum.make(-256);
             yellowTypeName = new FString("com.google.appinventor.components.runtime.Button");
             yellowWidth = IntNum.make(-1024);
             yellowBackground = IntNum.make(new int[] { -256, 0 });

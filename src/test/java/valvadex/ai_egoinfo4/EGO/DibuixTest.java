@@ -160,7 +160,7 @@ public class DibuixTest {
         assertEquals(0xFFFB643B, pixel(100, 50));
         dibuix.Yellow.getView().performClick();
         touch(150, 50);
-        assertEquals(-14336, pixel(150, 50));
+        assertEquals(0xFFFFFF00, pixel(150, 50));
     }
 
     @Test
