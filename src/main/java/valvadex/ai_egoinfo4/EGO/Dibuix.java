@@ -189,7 +189,7 @@ public class Dibuix extends Form implements Runnable {
     static final IntNum orangeGreen;
     static final IntNum orangeBlue;
     static final PairWithPosition makeListArgTypes;
-    static final PairWithPosition makeColorCall;
+    static final PairWithPosition makeColorArgTypes;
     static final SimpleSymbol orangeClickSymbol;
     static final FString yellowType;
     static final SimpleSymbol yellowSymbol;
@@ -346,7 +346,7 @@ public class Dibuix extends Form implements Runnable {
             yellowSymbol = (SimpleSymbol) new SimpleSymbol("Yellow").readResolve();
             yellowType = new FString("com.google.appinventor.components.runtime.Button");
             orangeClickSymbol = (SimpleSymbol) new SimpleSymbol("Orange$Click").readResolve();
-            makeColorCall = PairWithPosition.make((SimpleSymbol) new SimpleSymbol("list").readResolve(), LList.Empty, "/tmp/1528060112475_0.06835845798375317-0/youngandroidproject/../src/valvadex/ai_egoinfo4/EGO/Dibuix.yail", 876750);
+            makeColorArgTypes = PairWithPosition.make((SimpleSymbol) new SimpleSymbol("list").readResolve(), LList.Empty, "/tmp/1528060112475_0.06835845798375317-0/youngandroidproject/../src/valvadex/ai_egoinfo4/EGO/Dibuix.yail", 876750);
             makeListArgTypes = PairWithPosition.make(anySymbol, PairWithPosition.make(anySymbol, PairWithPosition.make(anySymbol, LList.Empty, "/tmp/1528060112475_0.06835845798375317-0/youngandroidproject/../src/valvadex/ai_egoinfo4/EGO/Dibuix.yail", 876727), "/tmp/1528060112475_0.06835845798375317-0/youngandroidproject/../src/valvadex/ai_egoinfo4/EGO/Dibuix.yail", 876723), "/tmp/1528060112475_0.06835845798375317-0/youngandroidproject/../src/valvadex/ai_egoinfo4/EGO/Dibuix.yail", 876718);
             orangeBlue = IntNum.make(59);
             orangeGreen = IntNum.make(100);
@@ -789,7 +789,7 @@ public class Dibuix extends Form implements Runnable {
      */
     public Object Orange$Click() throws Throwable {
         runtime.setThisForm();
-        return runtime.setAndCoerceProperty$Ex(canvas1Symbol, paintColorSymbol, runtime.callYailPrimitive(runtime.make$Mncolor, LList.list1(runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list3(orangeRed, orangeGreen, orangeBlue), makeListArgTypes, "make a list")), makeColorCall, "make-color"), numberTypeSymbol);
+        return runtime.setAndCoerceProperty$Ex(canvas1Symbol, paintColorSymbol, runtime.callYailPrimitive(runtime.make$Mncolor, LList.list1(runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list3(orangeRed, orangeGreen, orangeBlue), makeListArgTypes, "make a list")), makeColorArgTypes, "make-color"), numberTypeSymbol);
     }
 
     static Object yellowProps() throws Throwable {
