@@ -90,14 +90,14 @@ public class Dibuix extends Form implements Runnable {
     static final SimpleSymbol titleSymbol;
     static final SimpleSymbol titleVisibleSymbol;
     static final SimpleSymbol booleanTypeSymbol;
-    static final FString canvasType;
+    static final FString canvas1ReplType;
     static final SimpleSymbol canvas1Symbol;
     static final SimpleSymbol heightSymbol;
     static final IntNum canvasHeight;
     static final SimpleSymbol numberTypeSymbol;
     static final SimpleSymbol widthSymbol;
     static final IntNum lengthFillParent;
-    static final FString canvasTypeName;
+    static final FString canvas1FormType;
     static final SimpleSymbol drawLineSymbol;
     static final SimpleSymbol prevXSymbol;
     static final SimpleSymbol prevYSymbol;
@@ -112,14 +112,14 @@ public class Dibuix extends Form implements Runnable {
     static final PairWithPosition touchedArgTypes;
     static final SimpleSymbol canvas1TouchedSymbol;
     static final SimpleSymbol touchedSymbol;
-    static final FString tableArrangementType;
+    static final FString tableArrangement2ReplType;
     static final SimpleSymbol tableArrangement2Symbol;
     static final SimpleSymbol columnsSymbol;
     static final IntNum three;
     static final SimpleSymbol rowsSymbol;
     static final IntNum one;
-    static final FString tableArrangementTypeName;
-    static final FString reiniciaType;
+    static final FString tableArrangement2FormType;
+    static final FString reiniciaReplType;
     static final SimpleSymbol reiniciaSymbol;
     static final SimpleSymbol backgroundColorSymbol;
     static final IntNum grayBackground;
@@ -131,100 +131,100 @@ public class Dibuix extends Form implements Runnable {
     static final IntNum zero;
     static final SimpleSymbol shapeSymbol;
     static final SimpleSymbol textPropSymbol;
-    static final FString reiniciaTypeName;
+    static final FString reiniciaFormType;
     static final SimpleSymbol clearSymbol;
     static final SimpleSymbol reiniciaClickSymbol;
     static final SimpleSymbol clickSymbol;
-    static final FString mesGranType;
+    static final FString mesGranReplType;
     static final SimpleSymbol mesGranSymbol;
     static final SimpleSymbol fontSizeSymbol;
     static final IntNum largeFontSize;
     static final IntNum mesGranWidth;
-    static final FString mesGranTypeName;
+    static final FString mesGranFormType;
     static final PairWithPosition mesGranArgTypes;
     static final SimpleSymbol lineWidthSymbol;
     static final SimpleSymbol mesGranClickSymbol;
-    static final FString mesPetitType;
+    static final FString mesPetitReplType;
     static final SimpleSymbol mesPetitSymbol;
     static final IntNum two;
     static final IntNum mesPetitWidth;
-    static final FString mesPetitTypeName;
+    static final FString mesPetitFormType;
     static final PairWithPosition mesPetitArgTypes;
     static final SimpleSymbol mesPetitClickSymbol;
-    static final FString tableArrangement1Type;
+    static final FString tableArrangement1ReplType;
     static final SimpleSymbol tableArrangement1Symbol;
     static final IntNum four;
     static final IntNum tableArrangement1Height;
-    static final FString tableArrangement1TypeName;
-    static final FString blackType;
+    static final FString tableArrangement1FormType;
+    static final FString blackReplType;
     static final SimpleSymbol blackSymbol;
     static final IntNum blackBackground;
     static final IntNum blackWidth;
     static final SimpleSymbol textColorSymbol;
     static final IntNum whiteTextColor;
-    static final FString blackTypeName;
+    static final FString blackFormType;
     static final SimpleSymbol paintColorSymbol;
     static final IntNum blackPaint;
     static final SimpleSymbol blackClickSymbol;
-    static final FString whiteType;
+    static final FString whiteReplType;
     static final SimpleSymbol whiteSymbol;
     static final IntNum whiteBackground;
     static final IntNum whiteWidth;
-    static final FString whiteTypeName;
+    static final FString whiteFormType;
     static final IntNum whitePaint;
     static final SimpleSymbol whiteClickSymbol;
-    static final FString redType;
+    static final FString redReplType;
     static final SimpleSymbol redSymbol;
     static final IntNum redBackground;
     static final IntNum redWidth;
-    static final FString redTypeName;
+    static final FString redFormType;
     static final IntNum redPaint;
     static final SimpleSymbol redClickSymbol;
-    static final FString orangeType;
+    static final FString orangeReplType;
     static final SimpleSymbol orangeSymbol;
     static final IntNum orangeBackground;
     static final IntNum orangeWidth;
-    static final FString orangeTypeName;
+    static final FString orangeFormType;
     static final IntNum orangeRed;
     static final IntNum orangeGreen;
     static final IntNum orangeBlue;
     static final PairWithPosition makeListArgTypes;
     static final PairWithPosition makeColorArgTypes;
     static final SimpleSymbol orangeClickSymbol;
-    static final FString yellowType;
+    static final FString yellowReplType;
     static final SimpleSymbol yellowSymbol;
     static final IntNum yellowBackground;
     static final IntNum yellowWidth;
-    static final FString yellowTypeName;
+    static final FString yellowFormType;
     static final IntNum yellowPaint;
     static final SimpleSymbol yellowClickSymbol;
-    static final FString greenType;
+    static final FString greenReplType;
     static final SimpleSymbol greenSymbol;
     static final IntNum greenBackground;
     static final IntNum greenWidth;
-    static final FString greenTypeName;
+    static final FString greenFormType;
     static final IntNum greenPaint;
     static final SimpleSymbol greenClickSymbol;
-    static final FString blueType;
+    static final FString blueReplType;
     static final SimpleSymbol blueSymbol;
     static final IntNum blueBackground;
     static final IntNum blueWidth;
-    static final FString blueTypeName;
+    static final FString blueFormType;
     static final IntNum bluePaint;
     static final SimpleSymbol blueClickSymbol;
-    static final FString purpleType;
+    static final FString purpleReplType;
     static final SimpleSymbol purpleSymbol;
     static final IntNum purpleBackground;
     static final IntNum purpleWidth;
-    static final FString purpleTypeName;
+    static final FString purpleFormType;
     static final IntNum purplePaint;
     static final SimpleSymbol purpleClickSymbol;
-    static final FString button1Type;
+    static final FString button1ReplType;
     static final SimpleSymbol button1Symbol;
     static final IntNum button1Height;
     static final IntNum button1Width;
     static final SimpleSymbol imageSymbol;
-    static final FString button1TypeName;
+    static final FString button1FormType;
     static final PairWithPosition textArgTypes;
     static final SimpleSymbol button1ClickSymbol;
     static final SimpleSymbol androidLogFormSymbol;
@@ -311,101 +311,101 @@ public class Dibuix extends Form implements Runnable {
             button1ClickSymbol = (SimpleSymbol) new SimpleSymbol("Button1$Click").readResolve();
             textTypeSymbol = (SimpleSymbol) new SimpleSymbol("text").readResolve();
             textArgTypes = PairWithPosition.make(textTypeSymbol, LList.Empty, "/tmp/1528060112475_0.06835845798375317-0/youngandroidproject/../src/valvadex/ai_egoinfo4/EGO/Dibuix.yail", 1306702);
-            button1TypeName = new FString("com.google.appinventor.components.runtime.Button");
+            button1FormType = new FString("com.google.appinventor.components.runtime.Button");
             imageSymbol = (SimpleSymbol) new SimpleSymbol("Image").readResolve();
             button1Width = IntNum.make(-1025);
             button1Height = IntNum.make(-1015);
             button1Symbol = (SimpleSymbol) new SimpleSymbol("Button1").readResolve();
-            button1Type = new FString("com.google.appinventor.components.runtime.Button");
+            button1ReplType = new FString("com.google.appinventor.components.runtime.Button");
             purpleClickSymbol = (SimpleSymbol) new SimpleSymbol("Purple$Click").readResolve();
             purplePaint = IntNum.make(-65281);
-            purpleTypeName = new FString("com.google.appinventor.components.runtime.Button");
+            purpleFormType = new FString("com.google.appinventor.components.runtime.Button");
             purpleWidth = IntNum.make(-1024);
             purpleBackground = IntNum.make(new int[] { -65281, 0 });
             purpleSymbol = (SimpleSymbol) new SimpleSymbol("Purple").readResolve();
-            purpleType = new FString("com.google.appinventor.components.runtime.Button");
+            purpleReplType = new FString("com.google.appinventor.components.runtime.Button");
             blueClickSymbol = (SimpleSymbol) new SimpleSymbol("Blue$Click").readResolve();
             bluePaint = IntNum.make(-16776961);
-            blueTypeName = new FString("com.google.appinventor.components.runtime.Button");
+            blueFormType = new FString("com.google.appinventor.components.runtime.Button");
             blueWidth = IntNum.make(-1024);
             blueBackground = IntNum.make(new int[] { -16776961, 0 });
             blueSymbol = (SimpleSymbol) new SimpleSymbol("Blue").readResolve();
-            blueType = new FString("com.google.appinventor.components.runtime.Button");
+            blueReplType = new FString("com.google.appinventor.components.runtime.Button");
             greenClickSymbol = (SimpleSymbol) new SimpleSymbol("Green$Click").readResolve();
             greenPaint = IntNum.make(-16711936);
-            greenTypeName = new FString("com.google.appinventor.components.runtime.Button");
+            greenFormType = new FString("com.google.appinventor.components.runtime.Button");
             greenWidth = IntNum.make(-1024);
             greenBackground = IntNum.make(new int[] { -16711936, 0 });
             greenSymbol = (SimpleSymbol) new SimpleSymbol("Green").readResolve();
-            greenType = new FString("com.google.appinventor.components.runtime.Button");
+            greenReplType = new FString("com.google.appinventor.components.runtime.Button");
             yellowClickSymbol = (SimpleSymbol) new SimpleSymbol("Yellow$Click").readResolve();
             yellowPaint = IntNum.make(-256);
-            yellowTypeName = new FString("com.google.appinventor.components.runtime.Button");
+            yellowFormType = new FString("com.google.appinventor.components.runtime.Button");
             yellowWidth = IntNum.make(-1024);
             yellowBackground = IntNum.make(new int[] { -256, 0 });
             yellowSymbol = (SimpleSymbol) new SimpleSymbol("Yellow").readResolve();
-            yellowType = new FString("com.google.appinventor.components.runtime.Button");
+            yellowReplType = new FString("com.google.appinventor.components.runtime.Button");
             orangeClickSymbol = (SimpleSymbol) new SimpleSymbol("Orange$Click").readResolve();
             makeColorArgTypes = PairWithPosition.make((SimpleSymbol) new SimpleSymbol("list").readResolve(), LList.Empty, "/tmp/1528060112475_0.06835845798375317-0/youngandroidproject/../src/valvadex/ai_egoinfo4/EGO/Dibuix.yail", 876750);
             makeListArgTypes = PairWithPosition.make(anySymbol, PairWithPosition.make(anySymbol, PairWithPosition.make(anySymbol, LList.Empty, "/tmp/1528060112475_0.06835845798375317-0/youngandroidproject/../src/valvadex/ai_egoinfo4/EGO/Dibuix.yail", 876727), "/tmp/1528060112475_0.06835845798375317-0/youngandroidproject/../src/valvadex/ai_egoinfo4/EGO/Dibuix.yail", 876723), "/tmp/1528060112475_0.06835845798375317-0/youngandroidproject/../src/valvadex/ai_egoinfo4/EGO/Dibuix.yail", 876718);
             orangeBlue = IntNum.make(59);
             orangeGreen = IntNum.make(100);
             orangeRed = IntNum.make(251);
-            orangeTypeName = new FString("com.google.appinventor.components.runtime.Button");
+            orangeFormType = new FString("com.google.appinventor.components.runtime.Button");
             orangeWidth = IntNum.make(-1024);
             orangeBackground = IntNum.make(new int[] { -14336, 0 });
             orangeSymbol = (SimpleSymbol) new SimpleSymbol("Orange").readResolve();
-            orangeType = new FString("com.google.appinventor.components.runtime.Button");
+            orangeReplType = new FString("com.google.appinventor.components.runtime.Button");
             redClickSymbol = (SimpleSymbol) new SimpleSymbol("Red$Click").readResolve();
             redPaint = IntNum.make(-65536);
-            redTypeName = new FString("com.google.appinventor.components.runtime.Button");
+            redFormType = new FString("com.google.appinventor.components.runtime.Button");
             redWidth = IntNum.make(-1024);
             redBackground = IntNum.make(new int[] { -65536, 0 });
             redSymbol = (SimpleSymbol) new SimpleSymbol("Red").readResolve();
-            redType = new FString("com.google.appinventor.components.runtime.Button");
+            redReplType = new FString("com.google.appinventor.components.runtime.Button");
             whiteClickSymbol = (SimpleSymbol) new SimpleSymbol("White$Click").readResolve();
             whitePaint = IntNum.make(-1);
-            whiteTypeName = new FString("com.google.appinventor.components.runtime.Button");
+            whiteFormType = new FString("com.google.appinventor.components.runtime.Button");
             whiteWidth = IntNum.make(-1024);
             whiteBackground = IntNum.make(new int[] { -1, 0 });
             whiteSymbol = (SimpleSymbol) new SimpleSymbol("White").readResolve();
-            whiteType = new FString("com.google.appinventor.components.runtime.Button");
+            whiteReplType = new FString("com.google.appinventor.components.runtime.Button");
             blackClickSymbol = (SimpleSymbol) new SimpleSymbol("Black$Click").readResolve();
             blackPaint = IntNum.make(-16777216);
             paintColorSymbol = (SimpleSymbol) new SimpleSymbol("PaintColor").readResolve();
-            blackTypeName = new FString("com.google.appinventor.components.runtime.Button");
+            blackFormType = new FString("com.google.appinventor.components.runtime.Button");
             whiteTextColor = IntNum.make(new int[] { -1, 0 });
             textColorSymbol = (SimpleSymbol) new SimpleSymbol("TextColor").readResolve();
             blackWidth = IntNum.make(-1024);
             blackBackground = IntNum.make(new int[] { -16777216, 0 });
             blackSymbol = (SimpleSymbol) new SimpleSymbol("Black").readResolve();
-            blackType = new FString("com.google.appinventor.components.runtime.Button");
-            tableArrangement1TypeName = new FString("com.google.appinventor.components.runtime.TableArrangement");
+            blackReplType = new FString("com.google.appinventor.components.runtime.Button");
+            tableArrangement1FormType = new FString("com.google.appinventor.components.runtime.TableArrangement");
             tableArrangement1Height = IntNum.make(-1015);
             four = IntNum.make(4);
             tableArrangement1Symbol = (SimpleSymbol) new SimpleSymbol("TableArrangement1").readResolve();
-            tableArrangement1Type = new FString("com.google.appinventor.components.runtime.TableArrangement");
+            tableArrangement1ReplType = new FString("com.google.appinventor.components.runtime.TableArrangement");
             mesPetitClickSymbol = (SimpleSymbol) new SimpleSymbol("Mes_petit$Click").readResolve();
             numberTypeSymbol = (SimpleSymbol) new SimpleSymbol("number").readResolve();
             mesPetitArgTypes = PairWithPosition.make(numberTypeSymbol, PairWithPosition.make(numberTypeSymbol, LList.Empty, "/tmp/1528060112475_0.06835845798375317-0/youngandroidproject/../src/valvadex/ai_egoinfo4/EGO/Dibuix.yail", 446558), "/tmp/1528060112475_0.06835845798375317-0/youngandroidproject/../src/valvadex/ai_egoinfo4/EGO/Dibuix.yail", 446550);
-            mesPetitTypeName = new FString("com.google.appinventor.components.runtime.Button");
+            mesPetitFormType = new FString("com.google.appinventor.components.runtime.Button");
             mesPetitWidth = IntNum.make(-1032);
             two = IntNum.make(2);
             mesPetitSymbol = (SimpleSymbol) new SimpleSymbol("Mes_petit").readResolve();
-            mesPetitType = new FString("com.google.appinventor.components.runtime.Button");
+            mesPetitReplType = new FString("com.google.appinventor.components.runtime.Button");
             mesGranClickSymbol = (SimpleSymbol) new SimpleSymbol("Mes_gran$Click").readResolve();
             lineWidthSymbol = (SimpleSymbol) new SimpleSymbol("LineWidth").readResolve();
             mesGranArgTypes = PairWithPosition.make(numberTypeSymbol, PairWithPosition.make(numberTypeSymbol, LList.Empty, "/tmp/1528060112475_0.06835845798375317-0/youngandroidproject/../src/valvadex/ai_egoinfo4/EGO/Dibuix.yail", 352351), "/tmp/1528060112475_0.06835845798375317-0/youngandroidproject/../src/valvadex/ai_egoinfo4/EGO/Dibuix.yail", 352343);
-            mesGranTypeName = new FString("com.google.appinventor.components.runtime.Button");
+            mesGranFormType = new FString("com.google.appinventor.components.runtime.Button");
             mesGranWidth = IntNum.make(-1032);
             largeFontSize = IntNum.make(20);
             fontSizeSymbol = (SimpleSymbol) new SimpleSymbol("FontSize").readResolve();
             mesGranSymbol = (SimpleSymbol) new SimpleSymbol("Mes_gran").readResolve();
-            mesGranType = new FString("com.google.appinventor.components.runtime.Button");
+            mesGranReplType = new FString("com.google.appinventor.components.runtime.Button");
             clickSymbol = (SimpleSymbol) new SimpleSymbol("Click").readResolve();
             reiniciaClickSymbol = (SimpleSymbol) new SimpleSymbol("Reinicia$Click").readResolve();
             clearSymbol = (SimpleSymbol) new SimpleSymbol("Clear").readResolve();
-            reiniciaTypeName = new FString("com.google.appinventor.components.runtime.Button");
+            reiniciaFormType = new FString("com.google.appinventor.components.runtime.Button");
             textPropSymbol = (SimpleSymbol) new SimpleSymbol("Text").readResolve();
             shapeSymbol = (SimpleSymbol) new SimpleSymbol("Shape").readResolve();
             zero = IntNum.make(0);
@@ -417,14 +417,14 @@ public class Dibuix extends Form implements Runnable {
             grayBackground = IntNum.make(new int[] { -7829368, 0 });
             backgroundColorSymbol = (SimpleSymbol) new SimpleSymbol("BackgroundColor").readResolve();
             reiniciaSymbol = (SimpleSymbol) new SimpleSymbol("Reinicia").readResolve();
-            reiniciaType = new FString("com.google.appinventor.components.runtime.Button");
-            tableArrangementTypeName = new FString("com.google.appinventor.components.runtime.TableArrangement");
+            reiniciaReplType = new FString("com.google.appinventor.components.runtime.Button");
+            tableArrangement2FormType = new FString("com.google.appinventor.components.runtime.TableArrangement");
             one = IntNum.make(1);
             rowsSymbol = (SimpleSymbol) new SimpleSymbol("Rows").readResolve();
             three = IntNum.make(3);
             columnsSymbol = (SimpleSymbol) new SimpleSymbol("Columns").readResolve();
             tableArrangement2Symbol = (SimpleSymbol) new SimpleSymbol("TableArrangement2").readResolve();
-            tableArrangementType = new FString("com.google.appinventor.components.runtime.TableArrangement");
+            tableArrangement2ReplType = new FString("com.google.appinventor.components.runtime.TableArrangement");
             touchedSymbol = (SimpleSymbol) new SimpleSymbol("Touched").readResolve();
             canvas1TouchedSymbol = (SimpleSymbol) new SimpleSymbol("Canvas1$Touched").readResolve();
             booleanTypeSymbol = (SimpleSymbol) new SimpleSymbol("boolean").readResolve();
@@ -440,13 +440,13 @@ public class Dibuix extends Form implements Runnable {
             prevYSymbol = (SimpleSymbol) new SimpleSymbol("$prevY").readResolve();
             prevXSymbol = (SimpleSymbol) new SimpleSymbol("$prevX").readResolve();
             drawLineSymbol = (SimpleSymbol) new SimpleSymbol("DrawLine").readResolve();
-            canvasTypeName = new FString("com.google.appinventor.components.runtime.Canvas");
+            canvas1FormType = new FString("com.google.appinventor.components.runtime.Canvas");
             lengthFillParent = IntNum.make(-2);
             widthSymbol = (SimpleSymbol) new SimpleSymbol("Width").readResolve();
             canvasHeight = IntNum.make(-1056);
             heightSymbol = (SimpleSymbol) new SimpleSymbol("Height").readResolve();
             canvas1Symbol = (SimpleSymbol) new SimpleSymbol("Canvas1").readResolve();
-            canvasType = new FString("com.google.appinventor.components.runtime.Canvas");
+            canvas1ReplType = new FString("com.google.appinventor.components.runtime.Canvas");
             titleVisibleSymbol = (SimpleSymbol) new SimpleSymbol("TitleVisible").readResolve();
             titleSymbol = (SimpleSymbol) new SimpleSymbol("Title").readResolve();
             backgroundImageSymbol = (SimpleSymbol) new SimpleSymbol("BackgroundImage").readResolve();
@@ -963,10 +963,10 @@ public class Dibuix extends Form implements Runnable {
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             // In the REPL the component is added at once using the non-deferred props thunk.
             // Outside it, the deferred thunk is kept for the second pass of $define.
-            Values.writeValues(runtime.addComponentWithinRepl(dibuixSymbol, canvasType, canvas1Symbol, canvas1PropsThunk), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(dibuixSymbol, canvas1ReplType, canvas1Symbol, canvas1PropsThunk), $result);
         }
         else {
-            this.addToComponents(dibuixSymbol, canvasTypeName, canvas1Symbol, canvas1PropsDeferredThunk);
+            this.addToComponents(dibuixSymbol, canvas1FormType, canvas1Symbol, canvas1PropsDeferredThunk);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             // A handler is bound under the name Component$Event. lookupHandler builds this same
@@ -998,19 +998,19 @@ public class Dibuix extends Form implements Runnable {
         }
         this.TableArrangement2 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(dibuixSymbol, tableArrangementType, tableArrangement2Symbol, tableArrangement2PropsThunk), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(dibuixSymbol, tableArrangement2ReplType, tableArrangement2Symbol, tableArrangement2PropsThunk), $result);
         }
         else {
-            this.addToComponents(dibuixSymbol, tableArrangementTypeName, tableArrangement2Symbol, tableArrangement2PropsDeferredThunk);
+            this.addToComponents(dibuixSymbol, tableArrangement2FormType, tableArrangement2Symbol, tableArrangement2PropsDeferredThunk);
         }
         this.Reinicia = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             // Reinicia, Mes_gran and Mes_petit are placed inside TableArrangement2, so
             // TableArrangement2 has to be queued before them.
-            Values.writeValues(runtime.addComponentWithinRepl(tableArrangement2Symbol, reiniciaType, reiniciaSymbol, reiniciaPropsThunk), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(tableArrangement2Symbol, reiniciaReplType, reiniciaSymbol, reiniciaPropsThunk), $result);
         }
         else {
-            this.addToComponents(tableArrangement2Symbol, reiniciaTypeName, reiniciaSymbol, reiniciaPropsDeferredThunk);
+            this.addToComponents(tableArrangement2Symbol, reiniciaFormType, reiniciaSymbol, reiniciaPropsDeferredThunk);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(reiniciaClickSymbol, this.Reinicia$Click);
@@ -1026,10 +1026,10 @@ public class Dibuix extends Form implements Runnable {
         }
         this.Mes_gran = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(tableArrangement2Symbol, mesGranType, mesGranSymbol, mesGranPropsThunk), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(tableArrangement2Symbol, mesGranReplType, mesGranSymbol, mesGranPropsThunk), $result);
         }
         else {
-            this.addToComponents(tableArrangement2Symbol, mesGranTypeName, mesGranSymbol, mesGranPropsDeferredThunk);
+            this.addToComponents(tableArrangement2Symbol, mesGranFormType, mesGranSymbol, mesGranPropsDeferredThunk);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(mesGranClickSymbol, this.Mes_gran$Click);
@@ -1045,10 +1045,10 @@ public class Dibuix extends Form implements Runnable {
         }
         this.Mes_petit = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(tableArrangement2Symbol, mesPetitType, mesPetitSymbol, mesPetitPropsThunk), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(tableArrangement2Symbol, mesPetitReplType, mesPetitSymbol, mesPetitPropsThunk), $result);
         }
         else {
-            this.addToComponents(tableArrangement2Symbol, mesPetitTypeName, mesPetitSymbol, mesPetitPropsDeferredThunk);
+            this.addToComponents(tableArrangement2Symbol, mesPetitFormType, mesPetitSymbol, mesPetitPropsDeferredThunk);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(mesPetitClickSymbol, this.Mes_petit$Click);
@@ -1064,18 +1064,18 @@ public class Dibuix extends Form implements Runnable {
         }
         this.TableArrangement1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(dibuixSymbol, tableArrangement1Type, tableArrangement1Symbol, tableArrangement1PropsThunk), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(dibuixSymbol, tableArrangement1ReplType, tableArrangement1Symbol, tableArrangement1PropsThunk), $result);
         }
         else {
-            this.addToComponents(dibuixSymbol, tableArrangement1TypeName, tableArrangement1Symbol, tableArrangement1PropsDeferredThunk);
+            this.addToComponents(dibuixSymbol, tableArrangement1FormType, tableArrangement1Symbol, tableArrangement1PropsDeferredThunk);
         }
         this.Black = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             // The colour buttons are children of TableArrangement1, which is queued just above.
-            Values.writeValues(runtime.addComponentWithinRepl(tableArrangement1Symbol, blackType, blackSymbol, blackPropsThunk), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(tableArrangement1Symbol, blackReplType, blackSymbol, blackPropsThunk), $result);
         }
         else {
-            this.addToComponents(tableArrangement1Symbol, blackTypeName, blackSymbol, blackPropsDeferredThunk);
+            this.addToComponents(tableArrangement1Symbol, blackFormType, blackSymbol, blackPropsDeferredThunk);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(blackClickSymbol, this.Black$Click);
@@ -1091,10 +1091,10 @@ public class Dibuix extends Form implements Runnable {
         }
         this.White = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(tableArrangement1Symbol, whiteType, whiteSymbol, whitePropsThunk), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(tableArrangement1Symbol, whiteReplType, whiteSymbol, whitePropsThunk), $result);
         }
         else {
-            this.addToComponents(tableArrangement1Symbol, whiteTypeName, whiteSymbol, whitePropsDeferredThunk);
+            this.addToComponents(tableArrangement1Symbol, whiteFormType, whiteSymbol, whitePropsDeferredThunk);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(whiteClickSymbol, this.White$Click);
@@ -1110,10 +1110,10 @@ public class Dibuix extends Form implements Runnable {
         }
         this.Red = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(tableArrangement1Symbol, redType, redSymbol, redPropsThunk), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(tableArrangement1Symbol, redReplType, redSymbol, redPropsThunk), $result);
         }
         else {
-            this.addToComponents(tableArrangement1Symbol, redTypeName, redSymbol, redPropsDeferredThunk);
+            this.addToComponents(tableArrangement1Symbol, redFormType, redSymbol, redPropsDeferredThunk);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(redClickSymbol, this.Red$Click);
@@ -1129,10 +1129,10 @@ public class Dibuix extends Form implements Runnable {
         }
         this.Orange = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(tableArrangement1Symbol, orangeType, orangeSymbol, orangePropsThunk), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(tableArrangement1Symbol, orangeReplType, orangeSymbol, orangePropsThunk), $result);
         }
         else {
-            this.addToComponents(tableArrangement1Symbol, orangeTypeName, orangeSymbol, orangePropsDeferredThunk);
+            this.addToComponents(tableArrangement1Symbol, orangeFormType, orangeSymbol, orangePropsDeferredThunk);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(orangeClickSymbol, this.Orange$Click);
@@ -1148,10 +1148,10 @@ public class Dibuix extends Form implements Runnable {
         }
         this.Yellow = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(tableArrangement1Symbol, yellowType, yellowSymbol, yellowPropsThunk), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(tableArrangement1Symbol, yellowReplType, yellowSymbol, yellowPropsThunk), $result);
         }
         else {
-            this.addToComponents(tableArrangement1Symbol, yellowTypeName, yellowSymbol, yellowPropsDeferredThunk);
+            this.addToComponents(tableArrangement1Symbol, yellowFormType, yellowSymbol, yellowPropsDeferredThunk);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(yellowClickSymbol, this.Yellow$Click);
@@ -1167,10 +1167,10 @@ public class Dibuix extends Form implements Runnable {
         }
         this.Green = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(tableArrangement1Symbol, greenType, greenSymbol, greenPropsThunk), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(tableArrangement1Symbol, greenReplType, greenSymbol, greenPropsThunk), $result);
         }
         else {
-            this.addToComponents(tableArrangement1Symbol, greenTypeName, greenSymbol, greenPropsDeferredThunk);
+            this.addToComponents(tableArrangement1Symbol, greenFormType, greenSymbol, greenPropsDeferredThunk);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(greenClickSymbol, this.Green$Click);
@@ -1186,10 +1186,10 @@ public class Dibuix extends Form implements Runnable {
         }
         this.Blue = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(tableArrangement1Symbol, blueType, blueSymbol, bluePropsThunk), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(tableArrangement1Symbol, blueReplType, blueSymbol, bluePropsThunk), $result);
         }
         else {
-            this.addToComponents(tableArrangement1Symbol, blueTypeName, blueSymbol, bluePropsDeferredThunk);
+            this.addToComponents(tableArrangement1Symbol, blueFormType, blueSymbol, bluePropsDeferredThunk);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(blueClickSymbol, this.Blue$Click);
@@ -1205,10 +1205,10 @@ public class Dibuix extends Form implements Runnable {
         }
         this.Purple = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(tableArrangement1Symbol, purpleType, purpleSymbol, purplePropsThunk), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(tableArrangement1Symbol, purpleReplType, purpleSymbol, purplePropsThunk), $result);
         }
         else {
-            this.addToComponents(tableArrangement1Symbol, purpleTypeName, purpleSymbol, purplePropsDeferredThunk);
+            this.addToComponents(tableArrangement1Symbol, purpleFormType, purpleSymbol, purplePropsDeferredThunk);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(purpleClickSymbol, this.Purple$Click);
@@ -1224,10 +1224,10 @@ public class Dibuix extends Form implements Runnable {
         }
         this.Button1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(dibuixSymbol, button1Type, button1Symbol, button1PropsThunk), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(dibuixSymbol, button1ReplType, button1Symbol, button1PropsThunk), $result);
         }
         else {
-            this.addToComponents(dibuixSymbol, button1TypeName, button1Symbol, button1PropsDeferredThunk);
+            this.addToComponents(dibuixSymbol, button1FormType, button1Symbol, button1PropsDeferredThunk);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(button1ClickSymbol, this.Button1$Click);
