@@ -1146,9 +1146,8 @@ public class Angles extends Form implements Runnable {
         this.lookup$Mnhandler = new ModuleMethod(frame, 14, lookupHandlerSym, 8194);
         // This is the zero-argument thunk that addToGlobalVars pairs with *the-null-value* in
         // $define. Applying it yields the value stored for that global.
-        ModuleMethod moduleMethod = new ModuleMethod(frame, 15, null, 0);
-        moduleMethod.setProperty("source-location", "/tmp/runtime744766471814722776.scm:553");
-        nullValueThunk = moduleMethod;
+        nullValueThunk = new ModuleMethod(frame, 15, null, 0);
+        nullValueThunk.setProperty("source-location", "/tmp/runtime744766471814722776.scm:553");
         this.$define = new ModuleMethod(frame, 16, "$define", 0);
         // The Repl/Form thunk pairs run the property setters. run() picks the Repl thunk when the
         // REPL is live and the Form thunk otherwise.
