@@ -921,8 +921,7 @@ public class Angles extends Form implements Runnable {
     public Object lookupInFormEnvironment(Symbol name, Object default$Mnvalue) {
         // With no environment yet, or when the name is unbound, this returns the caller's default
         // instead of throwing.
-        boolean x = !(this.form$Mnenvironment == null);
-        return (x ? this.form$Mnenvironment.isBound(name) : x) ? this.form$Mnenvironment.get(name) : default$Mnvalue;
+        return this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(name) ? this.form$Mnenvironment.get(name) : default$Mnvalue;
     }
 
     /**

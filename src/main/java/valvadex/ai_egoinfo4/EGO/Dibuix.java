@@ -1281,10 +1281,8 @@ public class Dibuix extends Form implements Runnable {
     }
 
     // Returns the default value when the form environment is missing or the symbol is unbound
-    public Object lookupInFormEnvironment(final Symbol symbol, final Object value) {
-        final int $i$ = ((this.form$Mnenvironment == null) ? 1 : 0) + 1;
-        final boolean b = ($i$ & 0x1) != 0x0;
-        return ((b ? this.form$Mnenvironment.isBound(symbol) : b) ? this.form$Mnenvironment.get(symbol) : value);
+    public Object lookupInFormEnvironment(final Symbol symbol, final Object default$Mnvalue) {
+        return ((this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(symbol)) ? this.form$Mnenvironment.get(symbol) : default$Mnvalue);
     }
 
     /**
