@@ -1021,10 +1021,9 @@ public class Angles extends Form implements Runnable {
             // component is created. Components whose container is anglesSym look the form up here.
             Angles = this;
             addToFormEnvironment(anglesSym, this);
-            LList events = this.events$Mnto$Mnregister;
             // Events are registered in reverse order of queuing, which does not matter because
             // each registration is independent.
-            for (Object o = events; o != LList.Empty; o = ((Pair) o).getCdr()) {
+            for (Object o = this.events$Mnto$Mnregister; o != LList.Empty; o = ((Pair) o).getCdr()) {
                 Object eventInfo = ((Pair) o).getCar();
                 Object componentName = lists.car.apply1(eventInfo);
                 String componentNameString = componentName == null ? null : componentName.toString();
@@ -1054,7 +1053,6 @@ public class Angles extends Form implements Runnable {
                 for (Object o = componentDescriptors; o != LList.Empty; o = ((Pair) o).getCdr()) {
                     Object componentInfo = ((Pair) o).getCar();
                     Object componentName = lists.caddr.apply1(componentInfo);
-                    lists.cadddr.apply1(componentInfo);
                     Object componentType = lists.cadr.apply1(componentInfo);
                     Object containerName = lists.car.apply1(componentInfo);
                     Object componentContainer = lookupInFormEnvironment((Symbol) containerName);
@@ -1070,7 +1068,6 @@ public class Angles extends Form implements Runnable {
                 // Run the property initializers of the created components.
                 for (Object o = componentDescriptors; o != LList.Empty; o = ((Pair) o).getCdr()) {
                     Object componentInfo = ((Pair) o).getCar();
-                    lists.caddr.apply1(componentInfo);
                     Object initThunk = lists.cadddr.apply1(componentInfo);
                     if (initThunk != Boolean.FALSE) {
                         Scheme.applyToArgs.apply1(initThunk);
@@ -1079,7 +1076,6 @@ public class Angles extends Form implements Runnable {
                 for (Object o = componentDescriptors; o != LList.Empty; o = ((Pair) o).getCdr()) {
                     Object componentInfo = ((Pair) o).getCar();
                     Object componentName = lists.caddr.apply1(componentInfo);
-                    lists.cadddr.apply1(componentInfo);
                     // Initialize is called for each component only after all of their properties
                     // have been set.
                     callInitialize(SlotGet.field.apply2(this, componentName));

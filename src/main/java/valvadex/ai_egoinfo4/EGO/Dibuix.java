@@ -1414,9 +1414,8 @@ public class Dibuix extends Form implements Runnable {
             // Events queued by addToEvents are registered with the dispatcher now that this
             // instance exists. The list is walked without reversing because registration order
             // does not matter.
-            LList events = this.events$Mnto$Mnregister;
             Pair pair;
-            for (Object o = events; o != LList.Empty; o = pair.getCdr()) {
+            for (Object o = this.events$Mnto$Mnregister; o != LList.Empty; o = pair.getCdr()) {
                 try {
                     pair = (Pair) o;
                 } catch (ClassCastException e) {
@@ -1479,7 +1478,6 @@ public class Dibuix extends Form implements Runnable {
                     }
                     Object component$Mninfo = pair3.getCar();
                     Object component$Mnname = lists.caddr.apply1(component$Mninfo);
-                    lists.cadddr.apply1(component$Mninfo);
                     Object component$Mntype = lists.cadr.apply1(component$Mninfo);
                     Object containerName = lists.car.apply1(component$Mninfo);
                     Symbol symbol;
@@ -1512,7 +1510,6 @@ public class Dibuix extends Form implements Runnable {
                         throw new WrongType(e, "arg0", -2, o);
                     }
                     Object component$Mninfo = pair4.getCar();
-                    lists.caddr.apply1(component$Mninfo);
                     final Object init$Mnthunk = lists.cadddr.apply1(component$Mninfo);
                     // An init thunk of false means there are no properties to apply.
                     if (init$Mnthunk != Boolean.FALSE) {
@@ -1528,11 +1525,9 @@ public class Dibuix extends Form implements Runnable {
                     }
                     Object component$Mninfo = pair5.getCar();
                     Object component$Mnname = lists.caddr.apply1(component$Mninfo);
-                    lists.cadddr.apply1(component$Mninfo);
                     // The component is read back from its field, which pass one set.
                     this.callInitialize(SlotGet.field.apply2(this, component$Mnname));
                 }
-                return;
             }
             catch (YailRuntimeError exception) {
                 this.processException(exception);
