@@ -1031,8 +1031,8 @@ public class Angles extends Form implements Runnable {
                 EventDispatcher.registerEventForDelegation(this, componentNameString, eventName == null ? null : eventName.toString());
             }
             try {
-                // *the-null-value* is queued last but ends up first after the reverse, so it is
-                // defined before any other global.
+                // *the-null-value* is queued last, so after the reverse it is defined after
+                // every other global.
                 addToGlobalVars(theNullValueSym, nullValueThunk);
                 LList varValPairs = lists.reverse(this.global$Mnvars$Mnto$Mncreate);
                 for (Object o = varValPairs; o != LList.Empty; o = ((Pair) o).getCdr()) {
@@ -1057,8 +1057,8 @@ public class Angles extends Form implements Runnable {
                     Object containerName = lists.car.apply1(componentInfo);
                     Object componentContainer = lookupInFormEnvironment((Symbol) containerName);
                     // The component is constructed with its container object. The container must
-                    // already be bound in the form environment by an earlier descriptor or by line
-                    // 953.
+                    // already be bound in the form environment by an earlier descriptor or, for the
+                    // form itself, above.
                     Object componentObject = Invoke.make.apply2(componentType, componentContainer);
                     // The public field with the component's name is set as well, so the field
                     // names must match the component names exactly.
@@ -1082,7 +1082,7 @@ public class Angles extends Form implements Runnable {
                 }
             } catch (YailRuntimeError exception) {
                 // Only YailRuntimeError gets the user alert here; any other Throwable is rethrown
-                // through line 1006.
+                // by the outer catch.
                 processException(exception);
             }
         } catch (Throwable thrown) {
