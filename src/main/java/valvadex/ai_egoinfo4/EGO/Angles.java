@@ -1095,9 +1095,8 @@ public class Angles extends Form implements Runnable {
      * no arguments it yields the empty-named symbol, and a non-Symbol argument fails the cast.
      */
     public static SimpleSymbol symbolAppend(Object... symbols) throws Throwable {
-        LList symbolList = LList.makeList(symbols, 0);
         LList names = LList.Empty;
-        Object rest = symbolList;
+        Object rest = LList.makeList(symbols, 0);
         while (rest != LList.Empty) {
             Pair pair = (Pair) rest;
             rest = pair.getCdr();

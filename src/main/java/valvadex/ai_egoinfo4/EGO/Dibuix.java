@@ -30,7 +30,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -1543,11 +1542,8 @@ public class Dibuix extends Form implements Runnable {
      * interned symbol, so {a, b} gives ab. Any other element raises WrongType.
      */
     public static SimpleSymbol symbolAppend(final Object[] array) throws Throwable {
-        LList symbols = LList.makeList(array, 0);
-        Procedure apply = Scheme.apply;
-        ModuleMethod method = strings.string$Mnappend;
         LList list = LList.Empty;
-        Object rest = symbols;
+        Object rest = LList.makeList(array, 0);
         while (rest != LList.Empty) {
             Pair pair;
             try {
@@ -1565,7 +1561,7 @@ public class Dibuix extends Form implements Runnable {
             }
             list = Pair.make(misc.symbol$To$String(symbol), list);
         }
-        Object appended = apply.apply2(method, LList.reverseInPlace(list));
+        Object appended = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(list));
         CharSequence sequence;
         try {
             sequence = (CharSequence) appended;
