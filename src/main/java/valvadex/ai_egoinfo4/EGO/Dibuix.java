@@ -513,8 +513,6 @@ public class Dibuix extends Form implements Runnable {
         currentY = runtime.sanitizeComponentData(currentY);
         runtime.sanitizeComponentData(draggedAnySprite);
         runtime.setThisForm();
-        final SimpleSymbol component$Mnname = canvas1Symbol;
-        final SimpleSymbol component$Mnmethod$Mnname = drawLineSymbol;
         // An unbound event parameter is reported as a runtime error
         if (prevX instanceof Package) {
             prevX = runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(prevXSymbol), " is not bound in the current context"), "Unbound Variable");
@@ -528,7 +526,7 @@ public class Dibuix extends Form implements Runnable {
         if (currentY instanceof Package) {
             currentY = runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(currentYSymbol), " is not bound in the current context"), "Unbound Variable");
         }
-        return runtime.callComponentMethod(component$Mnname, component$Mnmethod$Mnname, LList.list4(prevX, prevY, currentX, currentY), draggedArgTypes);
+        return runtime.callComponentMethod(canvas1Symbol, drawLineSymbol, LList.list4(prevX, prevY, currentX, currentY), draggedArgTypes);
     }
 
     /**
@@ -541,15 +539,13 @@ public class Dibuix extends Form implements Runnable {
         y = runtime.sanitizeComponentData(y);
         runtime.sanitizeComponentData(touchedAnySprite);
         runtime.setThisForm();
-        final SimpleSymbol component$Mnname = canvas1Symbol;
-        final SimpleSymbol component$Mnmethod$Mnname = drawCircleSymbol;
         if (x instanceof Package) {
             x = runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(xSymbol), " is not bound in the current context"), "Unbound Variable");
         }
         if (y instanceof Package) {
             y = runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(ySymbol), " is not bound in the current context"), "Unbound Variable");
         }
-        return runtime.callComponentMethod(component$Mnname, component$Mnmethod$Mnname, LList.list4(x, y, runtime.lookupGlobalVarInCurrentFormEnvironment(gMidaSymbol, runtime.$Stthe$Mnnull$Mnvalue$St), Boolean.TRUE), touchedArgTypes);
+        return runtime.callComponentMethod(canvas1Symbol, drawCircleSymbol, LList.list4(x, y, runtime.lookupGlobalVarInCurrentFormEnvironment(gMidaSymbol, runtime.$Stthe$Mnnull$Mnvalue$St), Boolean.TRUE), touchedArgTypes);
     }
 
     static Object tableArrangement2Props() throws Throwable {
