@@ -1,5 +1,6 @@
 package valvadex.ai_egoinfo4.EGO;
 
+import static android.graphics.Color.WHITE;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -65,7 +66,7 @@ public class AnglesTest {
         TextView green = (TextView) angles.Green.getView();
         assertEquals("GREEN", green.getText().toString());
         assertTrue(green.getTypeface().isBold());
-        assertEquals(0xFFFFFFFF, green.getCurrentTextColor());
+        assertEquals(WHITE, green.getCurrentTextColor());
         assertEquals(0xFF009C00, pixelAt(green, green.getWidth() / 2, 2));
         assertEquals("ANGLÈS", angles.getTitle().toString());
         assertFalse(angles.getActionBar().isShowing());

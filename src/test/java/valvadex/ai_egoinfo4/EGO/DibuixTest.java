@@ -1,5 +1,10 @@
 package valvadex.ai_egoinfo4.EGO;
 
+import static android.graphics.Color.BLACK;
+import static android.graphics.Color.GRAY;
+import static android.graphics.Color.RED;
+import static android.graphics.Color.WHITE;
+import static android.graphics.Color.YELLOW;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -23,9 +28,6 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class DibuixTest {
-    private static final int WHITE = 0xFFFFFFFF;
-    private static final int BLACK = 0xFF000000;
-
     private Dibuix dibuix;
     private View canvas;
 
@@ -82,7 +84,7 @@ public class DibuixTest {
             assertTrue(component.getView().isAttachedToWindow());
         }
         View reinicia = dibuix.Reinicia.getView();
-        assertEquals(0xFF888888, pixelAt(reinicia, reinicia.getWidth() / 2, reinicia.getHeight() / 2));
+        assertEquals(GRAY, pixelAt(reinicia, reinicia.getWidth() / 2, reinicia.getHeight() / 2));
         TextView plus = (TextView) dibuix.Mes_gran.getView();
         TextView minus = (TextView) dibuix.Mes_petit.getView();
         assertEquals("+ 20.0 - 20.0", plus.getText() + " " + plus.getTextSize() + " " + minus.getText() + " " + minus.getTextSize());
@@ -154,13 +156,13 @@ public class DibuixTest {
     public void theColourButtonsSetThePaint() {
         dibuix.Red.getView().performClick();
         touch(50, 50);
-        assertEquals(0xFFFF0000, pixel(50, 50));
+        assertEquals(RED, pixel(50, 50));
         dibuix.Orange.getView().performClick();
         touch(100, 50);
         assertEquals(0xFFFB643B, pixel(100, 50));
         dibuix.Yellow.getView().performClick();
         touch(150, 50);
-        assertEquals(0xFFFFFF00, pixel(150, 50));
+        assertEquals(YELLOW, pixel(150, 50));
     }
 
     @Test
